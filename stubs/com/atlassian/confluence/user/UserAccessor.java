@@ -1,0 +1,7 @@
+// Stand-in for Confluence's user lookup.
+package com.atlassian.confluence.user;
+
+public interface UserAccessor
+{
+    String getUser(String name);
+}
